@@ -32,7 +32,7 @@ public class BannerManager {
             banner.destroy();
             banner = null;
         }
-        Activity activity = ActivityHolder.current();
+        Activity activity = ActivityHolder.getCurrent();
         if (activity == null) {
             return;
         }

@@ -53,6 +53,12 @@ public abstract class FetchResult {
         public abstract Builder setTimeMillis(long value);
 
         @NonNull
+        public abstract Builder setStatus(@Nullable Status value);
+
+        @NonNull
+        public abstract Builder setMessage(@Nullable String value);
+
+        @NonNull
         public abstract FetchResult build();
     }
 }

@@ -1,5 +1,6 @@
 package com.torvotia.general.ad;
 
+import ads.AdSdkTask;
 import ads.InterstitialAdHolder;
 import ads.InterstitialEventHandler;
 import ads.InterstitialListener;
@@ -14,10 +15,10 @@ import android.text.TextUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import util.Analytics;
-import util.AppContext;
-import util.Logger;
-import util.MainThread;
+import core.Analytics;
+import core.AppContext;
+import core.Logger;
+import core.MainThread;
 import util.RemoteConfig;
 
 import model.AdConfig;
@@ -84,6 +85,8 @@ public class AdSDK {
     }
 
     public static void ShowBanner() {
+        Logger.log("ShowBanner");
+        MainThread.post(AdPlacement.BANNER_SHOW);
     }
 
     public static void CloseBanner() {
@@ -92,6 +95,8 @@ public class AdSDK {
     }
 
     public static void ShowInterstitial(final String type) {
+        Logger.log("ShowInterstitial: " + type);
+        MainThread.post(new AdSdkTask(type, 1));
     }
 
     public static void AfterPlayInterstitial(String type) {
@@ -172,11 +177,11 @@ public class AdSDK {
         });
     }
 
-    private static void logAnalyticsEvent(String eventName) {
+    public static void logAnalyticsEvent(String eventName) {
         Analytics.logEvent(eventName, Bundle.EMPTY);
     }
 
-    private static void setFirebaseConfigVersion(String configVersion) {
+    public static void setFirebaseConfigVersion(String configVersion) {
         // Writes "configVersion" with the given value through the analytics instance tied to the
         // application context.
         FirebaseAnalytics.getInstance(AppContext.context).a.zzN(
@@ -192,7 +197,7 @@ public class AdSDK {
      * "adInterShowFailed" with a reason and returns; otherwise it shows the ad. A null or empty
      * type is treated as "normal".
      */
-    private static void showInterstitialOfType(String type) {
+    public static void showInterstitialOfType(String type) {
         if (TextUtils.isEmpty(type)) type = "normal";
 
         InterstitialAdHolder interstitial = InterstitialManager.interstitial;
@@ -326,7 +331,7 @@ public class AdSDK {
         VideoAdManager.show(androidx.constraintlayout.core.state.a_2.s);
     }
 
-    private static void runVideoUntilTimeout() {
+    public static void runVideoUntilTimeout() {
         VideoAdManager.showWithTimeout(androidx.constraintlayout.core.state.a_2.r, 5);
     }
 }

@@ -1,0 +1,7 @@
+package platform;
+
+/**
+ * The side of the plug-in that answers the game.
+ */
+public interface AdPlatform {
+}

@@ -1,0 +1,8 @@
+package session;
+
+/**
+ * What asked ActivityTracker to write the session's end time.
+ */
+public enum TriggerType {
+    TIMER
+}
