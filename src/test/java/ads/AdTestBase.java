@@ -63,15 +63,15 @@ public abstract class AdTestBase {
         AdStore.Holder.INSTANCE.values.keySet().retainAll(Collections.singleton("launchMillis"));
     }
 
-    static ActivityController<Activity> resumeActivity() {
+    protected static ActivityController<Activity> resumeActivity() {
         return Robolectric.buildActivity(Activity.class).setup();
     }
 
-    static void idle(int seconds) {
+    protected static void idle(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    static void setOnline(boolean online) {
+    protected static void setOnline(boolean online) {
         ConnectivityManager manager =
                 (ConnectivityManager) AppContext.context.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(
@@ -80,20 +80,21 @@ public abstract class AdTestBase {
     }
 
     /** What analytics recorded, one line each. */
-    static List<String> events() {
+    protected static List<String> events() {
         return messages("FirebaseAnalytics");
     }
 
     /** What the game received, one line each. */
-    static List<String> gameMessages() {
+    protected static List<String> gameMessages() {
         return messages("Unity");
     }
 
-    static List<String> messages(String tag) {
+    protected static List<String> messages(String tag) {
         return ShadowLog.getLogsForTag(tag).stream().map(log -> log.msg).collect(Collectors.toList());
     }
 
-    static long count(String line) {
-        return events().stream().filter(line::equals).count();
+    /** How many recorded lines start with the text. */
+    protected static long count(String start) {
+        return events().stream().filter(line -> line.startsWith(start)).count();
     }
 }
