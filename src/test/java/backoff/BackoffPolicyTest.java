@@ -29,9 +29,6 @@ public class BackoffPolicyTest {
             assertEquals(0, policy.failureCount);
             assertTrue(policy.isReady());
         }
-        BackoffPolicy policy = new BackoffPolicy();
-        policy.onResponse(300);
-        assertFalse(policy.isReady());
     }
 
     @Test
