@@ -49,9 +49,11 @@ public class AdSDKTest extends AdTestBase {
     @Test
     public void afterPlayCallsReachTheGame() {
         AdSDK.AfterPlayInterstitial("normal");
+        AdSDK.AfterPlayVideo(true);
         AdSDK.AfterPlayVideo(false);
         assertEquals(Arrays.asList("UnitySendMessage AdSDK.AfterPlayInterstitial(success)",
-                "UnitySendMessage AdSDK.AfterPlayVideo(success)"), gameMessages());
+                "UnitySendMessage AdSDK.AfterPlayVideo(success)",
+                "UnitySendMessage AdSDK.AfterPlayVideo(fail)"), gameMessages());
     }
 
     @Test

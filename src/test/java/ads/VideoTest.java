@@ -12,6 +12,7 @@ import java.util.Arrays;
 
 public class VideoTest extends AdTestBase {
     static final String PLAYED = "UnitySendMessage AdSDK.AfterPlayVideo(success)";
+    static final String NOT_PLAYED = "UnitySendMessage AdSDK.AfterPlayVideo(fail)";
 
     @Test
     public void isVideoLoadedStartsALoadUntilOneIsReady() {
@@ -44,7 +45,7 @@ public class VideoTest extends AdTestBase {
         idle(0);
         assertTrue(events().containsAll(Arrays.asList(
                 "logEvent adRVShowFailed Bundle[{failureReason=noCache}]", "logEvent adRVLoad Bundle[{}]")));
-        assertEquals(Arrays.asList(PLAYED), gameMessages());
+        assertEquals(Arrays.asList(NOT_PLAYED), gameMessages());
         assertEquals(0, count("logEvent adRVShow Bundle[{}]"));
     }
 
@@ -66,6 +67,6 @@ public class VideoTest extends AdTestBase {
         assertEquals(Arrays.asList(), gameMessages());
         idle(1);
         assertTrue(events().contains("logEvent adRVShowFailed Bundle[{failureReason=timeout}]"));
-        assertEquals(Arrays.asList(PLAYED), gameMessages());
+        assertEquals(Arrays.asList(NOT_PLAYED), gameMessages());
     }
 }

@@ -123,7 +123,7 @@ public class AdSDK {
         if (isCompleteVideo) {
             ((AdPlatformImpl) platform).sendEvent("AfterPlayVideo", "success");
         } else {
-            ((AdPlatformImpl) platform).sendEvent("AfterPlayVideo", "success");
+            ((AdPlatformImpl) platform).sendEvent("AfterPlayVideo", "fail");
         }
     }
 
