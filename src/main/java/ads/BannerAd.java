@@ -50,7 +50,7 @@ public class BannerAd {
             return;
         }
         adView = new MaxAdView(placementId, activity);
-        adView.setRevenueListener(androidx.constraintlayout.core.state.a_2.t);
+        adView.setRevenueListener(SharedAdListener.BANNER_REVENUE);
         int width = ViewGroup.LayoutParams.MATCH_PARENT;
 
         // Full width, fixed 50 dp height.

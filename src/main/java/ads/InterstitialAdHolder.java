@@ -42,7 +42,7 @@ public class InterstitialAdHolder {
         }
 
         interstitialAd = new MaxInterstitialAd(placementId, activity);
-        interstitialAd.setRevenueListener(androidx.constraintlayout.core.state.b_2.r);
+        interstitialAd.setRevenueListener(FullscreenRevenueListener.INTERSTITIAL_REVENUE);
         // Listener and callback are set before loadAd, so no result is missed.
         interstitialAd.setListener(new InterstitialListener(this));
         this.callback = callback;

@@ -46,7 +46,7 @@ public class MrecAd {
             return;
         }
         mrecView = new MaxAdView(placementId, MaxAdFormat.MREC, activity);
-        mrecView.setRevenueListener(androidx.constraintlayout.core.state.a_2.u);
+        mrecView.setRevenueListener(SharedAdListener.MREC_REVENUE);
 
         // Fixed 300 x 250 dp. Unlike the banner, auto-refresh and visibility are left as the SDK
         // sets them.

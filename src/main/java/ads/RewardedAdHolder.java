@@ -45,7 +45,7 @@ public class RewardedAdHolder {
             return;
         }
         rewardedAd = MaxRewardedAd.getInstance(placementId, activity);
-        rewardedAd.setRevenueListener(androidx.constraintlayout.core.state.b_2.s);
+        rewardedAd.setRevenueListener(FullscreenRevenueListener.VIDEO_REVENUE);
         rewardedAd.setListener(new RewardedListener(this));
         this.callback = callback;
         rewardedAd.loadAd();

@@ -8,8 +8,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
-import androidx.constraintlayout.core.state.a_2;
-
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,8 +50,8 @@ public abstract class AdTestBase {
         MrecManager.mrec = null;
         MrecManager.loading.set(false);
         MrecManager.ready.set(false);
-        a_2.r.rewarded = false;
-        a_2.s.rewarded = false;
+        SharedAdListener.VIDEO_UNTIL_TIMEOUT.rewarded = false;
+        SharedAdListener.VIDEO.rewarded = false;
         SessionState.activeCount.set(0);
         SessionState.sessionId = null;
         SessionState.lastSessionTask = null;

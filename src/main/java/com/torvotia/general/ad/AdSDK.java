@@ -5,6 +5,7 @@ import ads.InterstitialAdHolder;
 import ads.InterstitialEventHandler;
 import ads.InterstitialListener;
 import ads.InterstitialManager;
+import ads.SharedAdListener;
 import ads.VideoAdManager;
 
 import android.app.Activity;
@@ -328,10 +329,10 @@ public class AdSDK {
     }
 
     private static void showVideoNow() {
-        VideoAdManager.show(androidx.constraintlayout.core.state.a_2.s);
+        VideoAdManager.show(SharedAdListener.VIDEO);
     }
 
     public static void runVideoUntilTimeout() {
-        VideoAdManager.showWithTimeout(androidx.constraintlayout.core.state.a_2.r, 5);
+        VideoAdManager.showWithTimeout(SharedAdListener.VIDEO_UNTIL_TIMEOUT, 5);
     }
 }

@@ -1,4 +1,4 @@
-package androidx.constraintlayout.core.state;
+package ads;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -7,8 +7,6 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.torvotia.general.ad.AdSDK;
 
-import ads.AdEventListener;
-import ads.VideoAdManager;
 import core.Analytics;
 import lifecycle.ActivityHolder;
 
@@ -16,16 +14,16 @@ import lifecycle.ActivityHolder;
  * Shared listener whose kind picks the work. 0 and 1 follow a shown rewarded video (0 for the show
  * that waits for its load, 1 for the plain show), 2 reports a banner's revenue and 3 an MREC's.
  */
-public final class a_2 implements AdEventListener, MaxAdRevenueListener {
-    public static final a_2 r = new a_2(0);
-    public static final a_2 s = new a_2(1);
-    public static final a_2 t = new a_2(2);
-    public static final a_2 u = new a_2(3);
+public final class SharedAdListener implements AdEventListener, MaxAdRevenueListener {
+    public static final SharedAdListener VIDEO_UNTIL_TIMEOUT = new SharedAdListener(0);
+    public static final SharedAdListener VIDEO = new SharedAdListener(1);
+    public static final SharedAdListener BANNER_REVENUE = new SharedAdListener(2);
+    public static final SharedAdListener MREC_REVENUE = new SharedAdListener(3);
     public final int kind;
     /** Whether the video being shown has granted its reward. */
     public boolean rewarded;
 
-    public a_2(int kind) {
+    public SharedAdListener(int kind) {
         this.kind = kind;
     }
 
