@@ -45,7 +45,7 @@ public class InterstitialEventHandler implements AdEventListener {
         Object oldCountObject  = KeyedMapLookup.lookup(new StringBuilder(), placementId, "ImpCapacity",  map);
 
         if (oldCountObject != null){
-            oldCount = ((Integer)(KeyedMapLookup.lookup(new StringBuilder(), placementId, "ImpCapacity", map))).intValue();
+            oldCount = (Integer) oldCountObject;
         }
         map.put(placementId+"ImpCapacity", ++oldCount);
         // The time of the last close is stored in epoch milliseconds.

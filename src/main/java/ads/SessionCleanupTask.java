@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import com.torvotia.general.ad.AdSDK;
 
 import java.util.HashSet;
-import java.util.Iterator;
 
 import prefs.SessionPrefs;
 import session.ActivityTracker;
@@ -30,9 +29,8 @@ implements Runnable {
 
     @Override
     public final void run() {
-        int type = this.kind;
-        if (type != 0) {
-            if (type != 1) {
+        if (kind != 0) {
+            if (kind != 1) {
                 ViewUtils.logDebug("scheduledFuture schedule");
                 ActivityTracker.timer = null;
                 ActivityTracker.trigger(TriggerType.TIMER);
@@ -48,16 +46,14 @@ implements Runnable {
                 keys.add("last_session_info_start_time");
                 keys.add("last_session_info_end_time");
                 SharedPreferences.Editor editor = SessionPrefs.prefs.edit();
-                Iterator<String> iterator = keys.iterator();
-                while (iterator.hasNext()) {
-                    editor.remove(iterator.next());
+                for (String key : keys) {
+                    editor.remove(key);
                 }
                 editor.apply();
                 SessionState.sessionId = null;
             }
             // The pending session task is cleared under the lock even when the session is kept.
-            Object lock = SessionState.lock;
-            synchronized (lock) {
+            synchronized (SessionState.lock) {
                 SessionState.lastSessionTask = null;
             }
         } else {

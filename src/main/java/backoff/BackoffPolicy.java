@@ -66,8 +66,6 @@ public class BackoffPolicy {
 
     private long randomMillis() {
         // Random number of milliseconds below 1000.
-        double random = Math.random();
-        long rand = (long) (random * 1000);
-        return rand;
+        return (long) (Math.random() * 1000);
     }
 }

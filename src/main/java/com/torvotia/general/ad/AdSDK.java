@@ -31,18 +31,13 @@ import java.util.Map;
 
 import tasks.AdPlacement;
 
-import platform.AdPlatform;
 import platform.AdPlatformImpl;
 
 /**
  * 广告SDK
  */
 public class AdSDK {
-    /**
-     * Several methods cast this field to AdPlatformImpl to reach sendEvent. Assigning any other
-     * AdPlatform implementation would make those casts throw ClassCastException.
-     */
-    private static final AdPlatform platform = new AdPlatformImpl();
+    private static final AdPlatformImpl platform = new AdPlatformImpl();
 
     /**
      * 日志输出，并在主线程上报事件
@@ -73,7 +68,7 @@ public class AdSDK {
     public static void AfterFetchConfig() {
         // This always reports "success". No other outcome is sent from here.
         Logger.log("AfterFetchConfig");
-        ((AdPlatformImpl) platform).sendEvent("AfterFetchConfig", "success");
+        platform.sendEvent("AfterFetchConfig", "success");
     }
 
     /**
@@ -102,7 +97,7 @@ public class AdSDK {
 
     public static void AfterPlayInterstitial(String type) {
         Logger.log("AfterPlayInterstitial： " + type);
-        ((AdPlatformImpl) platform).sendEvent("AfterPlayInterstitial", "success");
+        platform.sendEvent("AfterPlayInterstitial", "success");
     }
 
     public static void ShowVideo() {
@@ -122,9 +117,9 @@ public class AdSDK {
     public static void AfterPlayVideo(boolean isCompleteVideo) {
         Logger.log("AfterPlayVideo");
         if (isCompleteVideo) {
-            ((AdPlatformImpl) platform).sendEvent("AfterPlayVideo", "success");
+            platform.sendEvent("AfterPlayVideo", "success");
         } else {
-            ((AdPlatformImpl) platform).sendEvent("AfterPlayVideo", "fail");
+            platform.sendEvent("AfterPlayVideo", "fail");
         }
     }
 
@@ -165,11 +160,10 @@ public class AdSDK {
     public static void PhoneShake(int millisecond) {
         Logger.log("PhoneShake: " + millisecond);
         MainThread.post(() -> {
-            Context context = AppContext.context;
             // The Vibrator is fetched once, on the main thread, and cached in Logger.vibrator for
             // later calls.
             if (Logger.vibrator == null) {
-                Logger.vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Logger.vibrator = (Vibrator) AppContext.context.getSystemService(Context.VIBRATOR_SERVICE);
             }
             // On devices without a vibrator this does nothing.
             if (Logger.vibrator.hasVibrator()) {
@@ -201,7 +195,6 @@ public class AdSDK {
     public static void showInterstitialOfType(String type) {
         if (TextUtils.isEmpty(type)) type = "normal";
 
-        InterstitialAdHolder interstitial = InterstitialManager.interstitial;
         boolean isIntersititialTime = true;
         AdConfig adConfig = null;
         // The first config whose name equals the type is used.
@@ -227,13 +220,11 @@ public class AdSDK {
                     if (intersititialValues.get(adConfig.name + "ImpCapacity") != null) {
                         impCapacity = (Integer) intersititialValues.get(adConfig.name + "ImpCapacity");
                     }
-                    final int inter = impCapacity;
-
                     Logger.log("impCapacity: " + adConfig.impCapacity +
-                            ", currentImpCapacity: " + inter);
+                            ", currentImpCapacity: " + impCapacity);
                     // An impCapacity of 0 means no cap. The test is strictly greater, so with a
                     // cap of 3 a count of 3 still passes.
-                    if (adConfig.impCapacity != 0 && inter > adConfig.impCapacity) {
+                    if (adConfig.impCapacity != 0 && impCapacity > adConfig.impCapacity) {
                         isIntersititialTime = false;
                     } else {
                         int interval = 0;
