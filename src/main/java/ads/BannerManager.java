@@ -70,8 +70,8 @@ public class BannerManager {
                 ready.set(true);
                 Bundle bundle = new Bundle();
                 // Load time in whole seconds, rounded up. 1200 ms gives 2.
-                int timems = (int) Math.ceil((System.currentTimeMillis() - start) / 1000.0);
-                bundle.putInt("loadtime", timems);
+                int loadSeconds = (int) Math.ceil((System.currentTimeMillis() - start) / 1000.0);
+                bundle.putInt("loadtime", loadSeconds);
                 Analytics.logEvent("adBannerFill", bundle);
             }
 

@@ -49,8 +49,8 @@ public class InterstitialManager {
                 Bundle bundle = new Bundle();
                 // Load time in whole seconds, rounded up. 1200 ms gives 2. Failures log the same
                 // measure.
-                int timems = (int) Math.ceil((System.currentTimeMillis() - start) / 1000.0);
-                bundle.putInt("loadtime", timems);
+                int loadSeconds = (int) Math.ceil((System.currentTimeMillis() - start) / 1000.0);
+                bundle.putInt("loadtime", loadSeconds);
                 Analytics.logEvent("adInterFill", bundle);
             }
 
@@ -58,8 +58,8 @@ public class InterstitialManager {
             public void onError(String reason) {
                 loading.set(false);
                 Bundle bundle = new Bundle();
-                int timems = (int) Math.ceil((System.currentTimeMillis() - start) / 1000.0);
-                bundle.putInt("loadtime", timems);
+                int loadSeconds = (int) Math.ceil((System.currentTimeMillis() - start) / 1000.0);
+                bundle.putInt("loadtime", loadSeconds);
                 Analytics.logEvent("adInterLoadFailed", bundle);
             }
         });

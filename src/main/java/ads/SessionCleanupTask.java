@@ -18,7 +18,7 @@ import session.ViewUtils;
  */
 public final class SessionCleanupTask
 implements Runnable {
-    public static final SessionCleanupTask CLEAR_ADS = new SessionCleanupTask(0);
+    public static final SessionCleanupTask VIDEO_UNTIL_TIMEOUT = new SessionCleanupTask(0);
     public static final SessionCleanupTask CLEAR_SESSION = new SessionCleanupTask(1);
     public static final SessionCleanupTask SCHEDULED_RESTART = new SessionCleanupTask(2);
     public final int kind;

@@ -49,8 +49,8 @@ public class VideoAdManager {
                 ready.set(true);
                 Bundle bundle = new Bundle();
                 // Load time in whole seconds, rounded up, as for the other formats.
-                int timems = (int) Math.ceil((System.currentTimeMillis() - start) / 1000.0);
-                bundle.putInt("loadtime", timems);
+                int loadSeconds = (int) Math.ceil((System.currentTimeMillis() - start) / 1000.0);
+                bundle.putInt("loadtime", loadSeconds);
                 Analytics.logEvent("adRVFill", bundle);
             }
 
@@ -58,8 +58,8 @@ public class VideoAdManager {
             public void onError(String reason) {
                 loading.set(false);
                 Bundle bundle = new Bundle();
-                int timems = (int) Math.ceil((System.currentTimeMillis() - start) / 1000.0);
-                bundle.putInt("loadtime", timems);
+                int loadSeconds = (int) Math.ceil((System.currentTimeMillis() - start) / 1000.0);
+                bundle.putInt("loadtime", loadSeconds);
                 Analytics.logEvent("adRVLoadFailed", bundle);
             }
         });
